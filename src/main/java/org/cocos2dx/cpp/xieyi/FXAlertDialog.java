@@ -39,10 +39,10 @@ public class FXAlertDialog extends Dialog {
     }
 
     private void initView(){
-        this.btn_ok = (Button) findViewById(R.id.fx_btn_realname_ok);
-        this.btn_cancel = (Button) findViewById(R.id.fx_btn_realname_next);
-        this.tv_content= (TextView) findViewById(R.id.fx_tv_new_rule);
-        this.tv_title = (TextView) findViewById(R.id.fx_id_real_tip);
+        this.btn_ok = findViewById(R.id.fx_btn_realname_ok);
+        this.btn_cancel = findViewById(R.id.fx_btn_realname_next);
+        this.tv_content= findViewById(R.id.fx_tv_new_rule);
+        this.tv_title = findViewById(R.id.fx_id_real_tip);
     }
 
     private void initData(){
